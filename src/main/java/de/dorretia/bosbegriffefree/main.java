@@ -1200,22 +1200,11 @@ public class main extends Activity {
 			public void onItemClick(AdapterView<?> av, View v, int pos, long id) {
 
 				String kurzText = ((Map<String, String>) oMainListView.getItemAtPosition((int) id)).get("title");
-				String DetailText = "";
-
-				int nIndex = -1;
-
-				for (int i = 0; i < items.size(); i++) {
-					if (kurzText == listview_array[i])
-						nIndex = i;
-				}
-
-				if (nIndex > -1) {
-					DetailText = detail_array[nIndex];
-				}
+				String DetailText = ((Map<String, String>) oMainListView.getItemAtPosition((int) id)).get("langtext");
 
 				Intent intent = new Intent(main.this, detail.class);
 
-				intent.putExtra("", kurzText);
+				intent.putExtra("KURZ", kurzText);
 				intent.putExtra("LANG", DetailText);
 
 				startActivityForResult(intent, 1);

@@ -38,6 +38,19 @@ public class mainTest {
 		return eintraege;
 	}
 
+	/** Tippt auf die Zeile mit diesem Text und öffnet die Activity, die main daraufhin startet. */
+	private static Activity tippe(Activity app, String zeile) {
+		ListView liste = app.findViewById(R.id.listview);
+		int pos = Start.zeilen(liste).indexOf(zeile);
+		liste.performItemClick(null, pos, liste.getItemIdAtPosition(pos));
+		Intent intent = shadowOf(app).getNextStartedActivity();
+		return Robolectric.buildActivity(detail.class, intent).setup().get();
+	}
+
+	private static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	@Test
 	public void startZeigtJedenEintragUndDieBedienelemente() throws Exception {
 		Activity app = Start.starteApp();
@@ -73,6 +86,20 @@ public class mainTest {
 
 		suche.setText("");
 		assertEquals(eintraege, Start.zeilen(liste));
+	}
+
+	@Test
+	public void tippenOeffnetDetailDerGetipptenZeile() throws Exception {
+		Activity app = Start.starteApp();
+
+		Activity detail = tippe(app, "\nBrandmeister");
+		assertEquals("   ", text(detail, R.id.txtkurz));
+		assertEquals("Brandmeister", text(detail, R.id.txtLang));
+
+		((EditText) app.findViewById(R.id.searchText)).setText("ab");
+		detail = tippe(app, "AB-Kran\nAbrollbehälter mit Kran");
+		assertEquals("   AB-Kran", text(detail, R.id.txtkurz));
+		assertEquals("Abrollbehälter mit Kran", text(detail, R.id.txtLang));
 	}
 
 	@Test
