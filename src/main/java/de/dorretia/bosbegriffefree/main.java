@@ -1101,19 +1101,19 @@ public class main extends Activity {
 				items.add(oTempEintrag);
 			}
 			if (Art.equals("Allgemein")) {
-				if (oTempEintrag.getArt() == "")
+				if (oTempEintrag.getArt().equals(""))
 					items.add(oTempEintrag);
 			}
 			if (Art.equals("")) {
-				if (oTempEintrag.getArt() == "")
+				if (oTempEintrag.getArt().equals(""))
 					items.add(oTempEintrag);
 			}
 			if (Art.equals("Rettungsdienst")) {
-				if (oTempEintrag.getArt() == "")
+				if (oTempEintrag.getArt().equals(""))
 					items.add(oTempEintrag);
 			}
 			if (Art.equals("Polizei")) {
-				if (oTempEintrag.getArt() == "") // Polizei
+				if (oTempEintrag.getArt().equals("")) // Polizei
 					items.add(oTempEintrag);
 			}
 		}
